@@ -27,8 +27,8 @@ public class HaiQuYouPay extends ChannelProxyPay {
     /**
      * The merge order id goes into extInfo and comes back through onPayFinished in HaiQuYouUser,
      * which reports it as the paid order. The price is converted to fen and multiplied by the
-     * quantity: a price of 6.0 with buyNum 2 gives 6.0 * 100 * 2 = 1200. The int cast drops any
-     * fraction instead of rounding.
+     * quantity: a price of 6.0 with buyNum 2 gives 6.0 * 100 * 2 = 1200, rounded to the
+     * nearest fen.
      */
     @Override
     public void pay(MergePayParams payParams) {
@@ -45,7 +45,7 @@ public class HaiQuYouPay extends ChannelProxyPay {
                 // 设置商品的购买数量
                 .setProductCount(payParams.getBuyNum() + "")
                 // 设置商品的价格，单位是分
-                .setProductPrice((int) (payParams.getPrice() * 100.0F * payParams.getBuyNum()))
+                .setProductPrice(Math.round(payParams.getPrice() * 100.0F * payParams.getBuyNum()))
                 // 设置游戏的内购货币
                 .setCurrencyName("金币")
                 // 设置货币的兑换比例

@@ -45,9 +45,9 @@ public class HaiQuYouPayTest {
     }
 
     @Test
-    public void theOutcomeDecidesTheResultAndTheFenDropTheirFraction() {
+    public void theOutcomeDecidesTheResultAndThePriceIsRoundedToFen() {
         api.answers.put("pay", Code.cancel);
-        assertEquals(12, pay(0.125F, 1).getProductPrice());
+        assertEquals(53, pay(0.53F, 1).getProductPrice());
         api.answers.put("pay", Code.success);
         pay(6.0F, 1);
         assertEquals(List.of("onChannelResult 4041041 pay cancel", "onChannelPayResult order-1"), results);
