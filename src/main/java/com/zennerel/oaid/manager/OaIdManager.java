@@ -50,7 +50,7 @@ public class OaIdManager {
         Logger.log("Application onAttachBaseContext , " + base + " , " + oaId);
         try {
             System.loadLibrary("secsdk");
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             e.printStackTrace();
         }
     }

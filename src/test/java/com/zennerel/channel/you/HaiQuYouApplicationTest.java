@@ -24,6 +24,7 @@ public class HaiQuYouApplicationTest {
     public void theApplicationRunsTheMergeHooksWhichStartTheOaIdModule() {
         Application application = RuntimeEnvironment.getApplication();
         assertTrue(application instanceof HaiQuYouApplication);
+        // This host has no native library secsdk: the failed load must not stop the start.
         // With no device IDs given, the phone has no ID service: the code is logged, nothing cached.
         assertTrue(logs(), logs().matches("(?s).*onProxyAttachBaseContext\nApplication onAttachBaseContext.*"
                 + "onProxyCreate\nApplication onCreate.*Init , .*code : 1008612 , 不支持的设备.*"));
