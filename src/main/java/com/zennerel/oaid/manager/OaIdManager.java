@@ -22,7 +22,7 @@ public class OaIdManager {
     /**
      * Empty means unknown. getOaId only reads the cache while this is empty.
      */
-    private String oaId = "";
+    private volatile String oaId = "";
     /**
      * Never assigned after construction, so isLimited() always returns false.
      */
