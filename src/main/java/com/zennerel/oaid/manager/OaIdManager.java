@@ -113,7 +113,7 @@ public class OaIdManager {
             // When the cache is missing or cannot be parsed, the empty value is returned. A value
             // read from the cache is kept for later calls.
             if (TextUtils.isEmpty(oaId)) {
-                String cache = String.valueOf(SharedPreferencesUtils.loadCacheData(context, "OaId", "MsaOaId1.0.25", ""));
+                String cache = SharedPreferencesUtils.loadCacheData(context, "OaId", "MsaOaId1.0.25", "");
                 if (!TextUtils.isEmpty(cache)) {
                     oaId = new JSONObject(cache).getString("OaId");
                     Logger.log("read Cache : " + oaId);
